@@ -1,0 +1,143 @@
+package app.science.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import app.util.text.StringHelper;
+
+import com.google.android.gms.ads.AdView;
+import com.studyspring.science.facts.sciencegk.R;
+
+/**
+ * Exit prompt. Yes finishes every activity in the task via finishAffinity, No only dismisses, and
+ * Rate opens the store page.
+ */
+public final class ExitDialog extends Dialog {
+    public Button noButton;
+    public Button rateButton;
+    public Button yesButton;
+    public Activity activity;
+
+    public ExitDialog(Activity activity) {
+        super(activity);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    // A transparent window background means only the custom layout's own drawing is visible.
+    getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        getWindow().setFlags(1024, 1024);
+        // requestWindowFeature must run before setContentView, or the platform throws once content
+        // has been added.
+        requestWindowFeature(1);
+        setContentView(R.layout.custom_dialog);
+        this.yesButton = (Button) findViewById(R.id.yes);
+        this.noButton = (Button) findViewById(R.id.no);
+        this.rateButton = (Button) findViewById(R.id.rate_id);
+        final LinearLayout footerLayout = (LinearLayout) findViewById(R.id.main);
+        ConnectivityManager connectivityManager = (ConnectivityManager)
+                this.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // If the ConnectivityManager is missing, that is treated the same as having no active
+        // network.
+        NetworkInfo networkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
+        // The ad is requested only when some network is active. Both branches wire identical
+        // button listeners, so any change to a button must be made in both branches.
+        if (networkInfo != null) {
+            AdView adView = (AdView) findViewById(R.id.adView);
+            c.c.b.a.a.e.a_2 adRequest = new c.c.b.a.a.e.a_2();
+            adView.a(new c.c.b.a.a.e(adRequest));
+            // footerLayout becomes visible only from f(). The c() callback does nothing, so on
+            // error the footer keeps its layout state.
+            adView.setAdListener(new c.c.b.a.a.c_2() {
+                @Override
+                public void f() {
+                    footerLayout.setVisibility(0);
+                }
+
+                @Override
+                public void c(c.c.b.a.a.k errorCode) {
+                }
+            });
+            this.yesButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    activity.finishAffinity();
+                }
+            });
+            this.noButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                }
+            });
+        this.rateButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Uri uri = Uri.parse(StringHelper.newBuilder("market://details?id=")
+                            .append(activity.getPackageName())
+                            .toString());
+                    // Tries the market scheme first. If no app handles it, the catch falls back to
+                    // the web store URL built from the same package name.
+                    Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+                    goToMarket.addFlags(1208483840);
+                    try {
+                        activity.startActivity(goToMarket);
+                    } catch (ActivityNotFoundException e) {
+                        Activity activity2 = activity;
+                        activity2.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse(StringHelper.newBuilder("http://play.google.com/store/apps/details?id=")
+                                        .append(activity2.getPackageName())
+                                        .toString())));
+                    }
+                }
+            });
+        } else {
+            this.yesButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    activity.finishAffinity();
+                }
+            });
+            this.noButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                }
+            });
+            this.rateButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Uri uri = Uri.parse(StringHelper.newBuilder("market://details?id=")
+                            .append(activity.getPackageName())
+                            .toString());
+                    // Same store-then-web fallback as in the online branch. Keep the two copies in
+                    // step.
+                    Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+                    goToMarket.addFlags(1208483840);
+                    try {
+                        activity.startActivity(goToMarket);
+                    } catch (ActivityNotFoundException e) {
+                        Activity activity2 = activity;
+                        activity2.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse(StringHelper.newBuilder("http://play.google.com/store/apps/details?id=")
+                                        .append(activity2.getPackageName())
+                                        .toString())));
+                    }
+                }
+            });
+        }
+    }
+}

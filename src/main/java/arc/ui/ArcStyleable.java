@@ -1,0 +1,13 @@
+package arc.ui;
+
+/**
+ * Attribute ids in the order the indices used by ArcAttributes expect.
+ */
+public final class ArcStyleable {
+
+    // crop direction at index 0, arc height at index 1
+    public static final int[] styleableAttrs = {
+            2130903091,
+            2130903092
+    };
+}

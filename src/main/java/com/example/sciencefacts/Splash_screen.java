@@ -1,0 +1,80 @@
+package com.example.sciencefacts;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import b.b.c.j;
+
+import science.app.common.SplashAdLoadCallback;
+import c.c.b.a.a.e;
+import c.c.b.a.a.w.c_2;
+import c.c.b.a.a.y.a_2;
+
+import com.studyspring.science.facts.sciencegk.R;
+
+/**
+ * Shows the splash layout while an interstitial loads, then moves on to MainActivity.
+ */
+public class Splash_screen extends j {
+
+    public a_2 interstitialAd;
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_splash);
+
+        // The status callback is empty, so nothing waits for initialization to finish.
+        b.i.b.b_2.M(Splash_screen.this, new c_2() {
+            @Override
+            public void a(c.c.b.a.a.w.b_2 status) {
+            }
+        });
+
+        e.a_2 builder = new e.a_2();
+        e adRequest = new e(builder);
+
+        String mInterstitialAdUnitId = getResources().getString(R.string.interstitial_one);
+        // SplashAdLoadCallback is given this activity so it can fill interstitialAd when loading
+        // succeeds.
+        a_2.a(this, mInterstitialAdUnitId, adRequest, new SplashAdLoadCallback(this));
+
+        // After 4 seconds shows the ad if one has arrived, otherwise goes straight to the home
+        // screen.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+
+                if(interstitialAd != null) {
+                    interstitialAd.d(Splash_screen.this);
+                }
+                else {
+                    goToMainActivity(Splash_screen.this);
+                }
+            }
+        }, 4000L);
+
+
+    }
+
+    public static void goToMainActivity(Splash_screen splashScreen) {
+        Intent i = new Intent(splashScreen, MainActivity.class);
+        splashScreen.startActivity(i);
+        // Finishing keeps back from returning to the splash screen.
+        splashScreen.finish();
+    }
+
+    /**
+     * Left empty so back does nothing while the splash is showing.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+}
