@@ -13,7 +13,7 @@ import com.studyspring.science.facts.sciencegk.R;
 
 import java.util.List;
 
-public class FactListAdapter extends RecyclerView.d {
+public class FactListAdapter extends RecyclerView.Adapter {
     public List<String> titles;
     public List<String> contents;
     public Context context;
@@ -31,14 +31,14 @@ public class FactListAdapter extends RecyclerView.d {
     }
 
     @Override
-    public FactListViewHolder e(ViewGroup parent, int viewType) {
+    public FactListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.middledata_recyclrview, parent, false);
         return new FactListViewHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FactListViewHolder holder = (FactListViewHolder) viewHolder;
         String title = titles.get(position);
         String content = contents.get(position);
@@ -53,11 +53,11 @@ public class FactListAdapter extends RecyclerView.d {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.size();
     }
 
-    public class FactListViewHolder extends RecyclerView.z {
+    public class FactListViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public TextView countView;
 

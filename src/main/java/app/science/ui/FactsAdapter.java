@@ -18,7 +18,7 @@ import java.util.List;
  * titles and images are parallel lists indexed by the same position. The item count comes from
  * titles alone, so images must be at least as long as titles.
  */
-public class FactsAdapter extends RecyclerView.d {
+public class FactsAdapter extends RecyclerView.Adapter {
     public List<String> titles;
     public List<Integer> images;
 
@@ -31,14 +31,14 @@ public class FactsAdapter extends RecyclerView.d {
     }
 
     @Override
-    public FactsViewHolder e(ViewGroup parent, int viewType) {
+    public FactsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recyclr_maindata, parent, false);
         return new FactsViewHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FactsViewHolder holder = (FactsViewHolder) viewHolder;
         String title = titles.get(position);
         Integer image = images.get(position);
@@ -50,11 +50,11 @@ public class FactsAdapter extends RecyclerView.d {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.size();
     }
 
-    public class FactsViewHolder extends RecyclerView.z {
+    public class FactsViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public ImageView iconView;
         public ImageView nextView;

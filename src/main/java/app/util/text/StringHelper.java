@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class StringHelper {
@@ -73,8 +75,8 @@ public class StringHelper {
      * The parcel is recycled here, so the caller must not read from it or recycle it again
      * afterwards.
      */
-    public static c.c.b.a.c.a_2 readInterface(Parcel parcel) {
-        c.c.b.a.c.a_2 result = c.c.b.a.c.a_2.a_3.X0(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
@@ -100,7 +102,7 @@ public class StringHelper {
     }
 
     public static String appendItemCount(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.A());
+        sb.append(recyclerView.getAdapter().getItemCount());
         return sb.toString();
     }
 

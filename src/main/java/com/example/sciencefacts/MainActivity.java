@@ -1,9 +1,9 @@
 package com.example.sciencefacts;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -12,14 +12,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
-import b.b.e.a.d;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
-import science.app.common.Advertising;
-import science.app.common.AppInitializer;
-import science.app.common.CategoryAdapter;
-import science.app.common.ExitDialog;
-import c.c.b.b.r.c_2;
+import app.science.ui.BannerAdLoader;
+import app.science.ui.ExitDialog;
+import app.science.ui.FactsAdapter;
+import app.science.ui.InterstitialLoader;
+import com.google.android.material.navigation.NavigationView;
 
 import com.studyspring.science.facts.sciencegk.R;
 
@@ -29,12 +29,12 @@ import java.util.List;
 /**
  * Home screen listing the science categories; also receives navigation item selections.
  */
-public class MainActivity extends j implements c_2.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public List<String> titles = new ArrayList<>();
     public List<Integer> icons = new ArrayList<>();
 
-    public CategoryAdapter adapter;
+    public FactsAdapter adapter;
     public RecyclerView recyclerView;
     public ExitDialog exitDialog;
 
@@ -51,12 +51,12 @@ public class MainActivity extends j implements c_2.a_2 {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        o().y(toolbar);
+        setSupportActionBar(toolbar);
 
-        new AppInitializer(this);
+        new InterstitialLoader(this);
         exitDialog = new ExitDialog(this);
 
-        new Advertising(this).load(this);
+        new BannerAdLoader(this).loadBanner(this);
 
 
 
@@ -126,34 +126,17 @@ public class MainActivity extends j implements c_2.a_2 {
 
         // The adapter is given these lists directly, so changing them later needs the adapter to
         // be told.
-        adapter  = new CategoryAdapter(this, titles, icons);
+        adapter  = new FactsAdapter(this, titles, icons);
         recyclerView.setAdapter(adapter);
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        b.b.c.c_2 toggle = new b.b.c.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        // register the toggle as drawer listener
-        if (drawer.u == null) {
-            drawer.u = new ArrayList<>();
-        }
-        drawer.u.add(toggle);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
-        // bring the toggle in line with the current drawer state
-        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
-        d arrow = toggle.c;
-        int description = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
-        // The warning is logged at most once, because the flag is set after the first time.
-        if (!toggle.f && !toggle.a.d()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        // Applies the icon together with the open or close description chosen from the drawer
-        // state.
-        toggle.a.b(arrow, description);
-
-        c_2 navigationView = findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -162,12 +145,19 @@ public class MainActivity extends j implements c_2.a_2 {
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer; only with the drawer closed does it ask to exit.
-        if (drawer.n(Gravity.START)) {
-            drawer.b(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             exitDialog.show();
         }
 
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(Gravity.START);
+        return true;
     }
 
     @Override

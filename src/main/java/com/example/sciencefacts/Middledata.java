@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import science.app.common.Advertising;
-import science.app.common.FactAdapter;
+import app.science.ui.BannerAdLoader;
+import app.science.ui.FactListAdapter;
 import science.app.common.database.FactsDatabase;
 
 import com.studyspring.science.facts.sciencegk.R;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists the facts of the category chosen on the home screen.
  */
-public class Middledata extends j {
+public class Middledata extends AppCompatActivity {
 
     public List<String> facts = new ArrayList<String>();
     public List<String> factTitles = new ArrayList<>();
@@ -36,7 +36,7 @@ public class Middledata extends j {
     public TextView titleView;
     public ImageView backButton, shareButton;
 
-    public FactAdapter adapter;
+    public FactListAdapter adapter;
     public RecyclerView recyclerView;
 
     @Override
@@ -55,7 +55,7 @@ public class Middledata extends j {
         // Throws if the intent carries no "key" extra.
         key = getIntent().getStringExtra("key").toString();
 
-        new Advertising(this).load(this);
+        new BannerAdLoader(this).loadBanner(this);
 
 
         titleView = findViewById(R.id.titlesetting_id);
@@ -135,7 +135,7 @@ public class Middledata extends j {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // Facts and titles line up by position because both queries return rows in the same order.
-        adapter  = new FactAdapter(this, facts,factTitles,key);
+        adapter  = new FactListAdapter(this, facts,factTitles,key);
         recyclerView.setAdapter(adapter);
 
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import science.app.common.SplashAdLoadCallback;
+import app.science.ui.SplashLoadCallback;
 import c.c.b.a.a.e;
 import c.c.b.a.a.w.c_2;
 import c.c.b.a.a.y.a_2;
@@ -18,7 +18,7 @@ import com.studyspring.science.facts.sciencegk.R;
 /**
  * Shows the splash layout while an interstitial loads, then moves on to MainActivity.
  */
-public class Splash_screen extends j {
+public class Splash_screen extends AppCompatActivity {
 
     public a_2 interstitialAd;
 
@@ -41,9 +41,9 @@ public class Splash_screen extends j {
         e adRequest = new e(builder);
 
         String mInterstitialAdUnitId = getResources().getString(R.string.interstitial_one);
-        // SplashAdLoadCallback is given this activity so it can fill interstitialAd when loading
+        // SplashLoadCallback is given this activity so it can fill interstitialAd when loading
         // succeeds.
-        a_2.a(this, mInterstitialAdUnitId, adRequest, new SplashAdLoadCallback(this));
+        a_2.a(this, mInterstitialAdUnitId, adRequest, new SplashLoadCallback(this));
 
         // After 4 seconds shows the ad if one has arrived, otherwise goes straight to the home
         // screen.
