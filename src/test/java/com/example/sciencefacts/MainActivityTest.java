@@ -163,7 +163,6 @@ public class MainActivityTest {
     @Test
     public void exitDialogShowsItsAdFooterWithANetwork() {
         ExitDialog dialog = exitDialog(start());
-        idleFor(100);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.main).getVisibility());
     }
 
@@ -171,7 +170,6 @@ public class MainActivityTest {
     public void exitDialogRequestsNoAdWithoutANetwork() {
         offline();
         ExitDialog dialog = exitDialog(start());
-        idleFor(100);
         assertEquals(View.GONE, dialog.findViewById(R.id.main).getVisibility());
         assertNull(((AdView) dialog.findViewById(R.id.adView)).adListener);
     }
