@@ -1,15 +1,16 @@
 package app.science.ui;
 
-import c.c.b.a.a.w.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Passed to b_2.M. The status it receives is ignored.
+ * Passed to MobileAds.initialize. The status it receives is ignored.
  */
-public class AdStateListener implements c.c.b.a.a.w.c_2 {
+public class AdStateListener implements OnInitializationCompleteListener {
     public AdStateListener(InterstitialLoader outer) {
     }
 
     @Override
-    public void a(b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -3,11 +3,14 @@ package app.science.ui;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * The two callbacks set footer and container to opposite visibilities, so exactly one of them
  * shows.
  */
-public class BannerAdListener extends c.c.b.a.a.c_2 {
+public class BannerAdListener extends AdListener {
     public final FrameLayout container;
     public final RelativeLayout footer;
 
@@ -17,13 +20,13 @@ public class BannerAdListener extends c.c.b.a.a.c_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         footer.setVisibility(8);
         container.setVisibility(0);
     }
 
     @Override
-    public void c(c.c.b.a.a.k errorCode) {
+    public void onAdFailedToLoad(LoadAdError errorCode) {
         footer.setVisibility(0);
         container.setVisibility(8);
     }

@@ -4,16 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import c.c.b.a.a.w.b_2;
-import c.c.b.a.e.a.nm;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.studyspring.science.facts.sciencegk.R;
 
 public class BannerAdLoader {
@@ -24,9 +25,9 @@ public class BannerAdLoader {
 
     public void loadBanner(final Activity activity) {
         final Context context = activity;
-        b.i.b.b_2.M(activity, new c.c.b.a.a.w.c_2() {
+        MobileAds.initialize(activity, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         final FrameLayout adContainer = (FrameLayout) activity.findViewById(R.id.ad_view_container);
@@ -52,12 +53,11 @@ public class BannerAdLoader {
                 }
                 // Converts pixels to dp. For example, 1080 px at density 3.0 gives 360.
                 int adWidth = (int) (widthPx / density);
-                c.c.b.a.a.f adSize = c.c.b.a.a.f.i;
-    Handler handler = nm.b;
+                AdSize adSize = AdSize.BANNER;
                 Resources res = (context.getApplicationContext() != null ? context.getApplicationContext()
                         : context).getResources();
                 // -1 marks that resources or metrics were unavailable. In that case, adSize falls
-                // back to c.c.b.a.a.f.q.
+                // back to AdSize.INVALID.
                 int adHeight = -1;
                 if (res != null) {
                     DisplayMetrics metrics = res.getDisplayMetrics();
@@ -70,7 +70,7 @@ public class BannerAdLoader {
                     }
                 }
                 if (adHeight == -1) {
-                    adSize = c.c.b.a.a.f.q;
+                    adSize = AdSize.INVALID;
                 } else {
                     // The height cap is 15% of adHeight but never above 90. For example, 780 gives
                     // 117, which is capped to 90.
@@ -92,11 +92,11 @@ public class BannerAdLoader {
                     // The result is never below 50, even when the 15% cap is smaller. For example,
                     // an adHeight of 300 gives a cap of 45, raised to 50.
                     int finalHeight = Math.max(Math.min(widthBasedHeight, maxHeight), 50);
-                    adSize = new c.c.b.a.a.f(adWidth, finalHeight);
+                    adSize = new AdSize(adWidth, finalHeight);
                 }
-                adSize.d = true;
+                adSize.adaptive = true;
                 adView.setAdSize(adSize);
-                adView.a(new c.c.b.a.a.e(new c.c.b.a.a.e.a_2()));
+                adView.loadAd(new AdRequest.Builder().build());
                 // The listener swaps footer and container visibility depending on whether the ad
                 // loads or fails.
                 adView.setAdListener(new BannerAdListener(BannerAdLoader.this, footerLayout, adContainer));

@@ -16,7 +16,10 @@ import android.widget.LinearLayout;
 
 import app.util.text.StringHelper;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.studyspring.science.facts.sciencegk.R;
 
 /**
@@ -57,18 +60,17 @@ public final class ExitDialog extends Dialog {
         // button listeners, so any change to a button must be made in both branches.
         if (networkInfo != null) {
             AdView adView = (AdView) findViewById(R.id.adView);
-            c.c.b.a.a.e.a_2 adRequest = new c.c.b.a.a.e.a_2();
-            adView.a(new c.c.b.a.a.e(adRequest));
-            // footerLayout becomes visible only from f(). The c() callback does nothing, so on
-            // error the footer keeps its layout state.
-            adView.setAdListener(new c.c.b.a.a.c_2() {
+            adView.loadAd(new AdRequest.Builder().build());
+            // footerLayout becomes visible only from onAdLoaded(). onAdFailedToLoad does nothing, so
+            // on error the footer keeps its layout state.
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void f() {
+                public void onAdLoaded() {
                     footerLayout.setVisibility(0);
                 }
 
                 @Override
-                public void c(c.c.b.a.a.k errorCode) {
+                public void onAdFailedToLoad(LoadAdError errorCode) {
                 }
             });
             this.yesButton.setOnClickListener(new View.OnClickListener() {

@@ -1,11 +1,13 @@
 package app.science.ui;
 
-import c.c.b.a.a.y.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * result is cast to c.c.b.a.a.y.a_2, so any other type throws. Neither outcome stores anything.
+ * Neither outcome stores anything.
  */
-public class InterstitialLoadCallback extends b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialLoader owner;
 
     public InterstitialLoadCallback(InterstitialLoader owner) {
@@ -13,13 +15,12 @@ public class InterstitialLoadCallback extends b_2 {
     }
 
     @Override
-public void b(Object result) {
-        c.c.b.a.a.y.a_2 interstitial = (c.c.b.a.a.y.a_2) result;
+    public void onAdLoaded(InterstitialAd interstitial) {
         owner.getClass();
     }
 
     @Override
-public void a(c.c.b.a.a.k error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         owner.getClass();
     }
 }

@@ -1,8 +1,10 @@
 package app.science.ui;
 
 import com.example.sciencefacts.Splash_screen;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class SplashAdListener extends c.c.b.a.a.j {
+public class SplashAdListener extends FullScreenContentCallback {
     public final SplashLoadCallback owner;
 
     public SplashAdListener(SplashLoadCallback owner) {
@@ -10,22 +12,23 @@ public class SplashAdListener extends c.c.b.a.a.j {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     /**
-     * interstitialAd is cleared before leaving, so the same ad is never reused. Both a() and b()
-     * continue to the main activity.
+     * interstitialAd is cleared before leaving, so the same ad is never reused. Both
+     * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent continue to the main
+     * activity.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Splash_screen activity = owner.owner;
         activity.interstitialAd = null;
         Splash_screen.goToMainActivity(activity);
     }
 
     @Override
-    public void b(c.c.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Splash_screen.goToMainActivity(owner.owner);
     }
 }

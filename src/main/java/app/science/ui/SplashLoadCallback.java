@@ -1,10 +1,11 @@
 package app.science.ui;
 
-import c.c.b.a.a.y.b_2;
-
 import com.example.sciencefacts.Splash_screen;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class SplashLoadCallback extends b_2 {
+public class SplashLoadCallback extends InterstitialAdLoadCallback {
     public final Splash_screen owner;
 
     public SplashLoadCallback(Splash_screen owner) {
@@ -12,16 +13,15 @@ public class SplashLoadCallback extends b_2 {
     }
 
     @Override
-public void b(Object result) {
-        c.c.b.a.a.y.a_2 interstitial = (c.c.b.a.a.y.a_2) result;
+    public void onAdLoaded(InterstitialAd interstitial) {
         // The ad is stored and then given its listener. On failure, interstitialAd is set to null
         // so no stale ad remains.
         owner.interstitialAd = interstitial;
-        interstitial.b(new SplashAdListener(this));
+        interstitial.setFullScreenContentCallback(new SplashAdListener(this));
     }
 
     @Override
-public void a(c.c.b.a.a.k error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         owner.interstitialAd = null;
     }
 }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdsLog;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -64,10 +65,11 @@ public class StringHelper {
     }
 
     /**
-     * Message and cause go only to M2. The returned RemoteException carries neither of them.
+     * Message and cause go only to the ads log. The returned RemoteException carries neither of
+     * them.
      */
     public static RemoteException toRemoteException(String message, Throwable cause) {
-        c.c.b.a.a.v.a_2.M2(message, cause);
+        AdsLog.error(message, cause);
         return new RemoteException();
     }
 

@@ -9,10 +9,11 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.science.ui.SplashLoadCallback;
-import c.c.b.a.a.e;
-import c.c.b.a.a.w.c_2;
-import c.c.b.a.a.y.a_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.studyspring.science.facts.sciencegk.R;
 
 /**
@@ -20,7 +21,7 @@ import com.studyspring.science.facts.sciencegk.R;
  */
 public class Splash_screen extends AppCompatActivity {
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -31,19 +32,18 @@ public class Splash_screen extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         // The status callback is empty, so nothing waits for initialization to finish.
-        b.i.b.b_2.M(Splash_screen.this, new c_2() {
+        MobileAds.initialize(Splash_screen.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.a.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
-        e.a_2 builder = new e.a_2();
-        e adRequest = new e(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         String mInterstitialAdUnitId = getResources().getString(R.string.interstitial_one);
         // SplashLoadCallback is given this activity so it can fill interstitialAd when loading
         // succeeds.
-        a_2.a(this, mInterstitialAdUnitId, adRequest, new SplashLoadCallback(this));
+        InterstitialAd.load(this, mInterstitialAdUnitId, adRequest, new SplashLoadCallback(this));
 
         // After 4 seconds shows the ad if one has arrived, otherwise goes straight to the home
         // screen.
@@ -53,7 +53,7 @@ public class Splash_screen extends AppCompatActivity {
 
 
                 if(interstitialAd != null) {
-                    interstitialAd.d(Splash_screen.this);
+                    interstitialAd.show(Splash_screen.this);
                 }
                 else {
                     goToMainActivity(Splash_screen.this);

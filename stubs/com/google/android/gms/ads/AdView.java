@@ -3,20 +3,16 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.e;
-import c.c.b.a.a.f;
-import c.c.b.a.a.k;
-import c.c.b.a.e.a.nm;
 
 /** Banner view: a load succeeds when the device has an active network; the listener hears it later. */
 public class AdView extends FrameLayout {
     public String adUnitId;
-    public f adSize;
-    public c_2 adListener;
+    public AdSize adSize;
+    public AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -30,28 +26,28 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         ConnectivityManager manager =
                 (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         final boolean online = manager.getActiveNetworkInfo() != null;
-        nm.b.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adListener == null) {
                     return;
                 }
                 if (online) {
-                    adListener.f();
+                    adListener.onAdLoaded();
                 } else {
-                    adListener.c(new k("No network"));
+                    adListener.onAdFailedToLoad(new LoadAdError("No network"));
                 }
             }
         });

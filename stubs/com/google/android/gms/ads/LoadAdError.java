@@ -1,9 +1,9 @@
 // Ads stand-in: a plain replacement for the unserved Google ads SDK; it contacts and draws nothing.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 /** Load error. */
-public class k extends a_2 {
-    public k(String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
         super(message);
     }
 }

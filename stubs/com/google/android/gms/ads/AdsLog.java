@@ -1,11 +1,11 @@
 // Ads stand-in: a plain replacement for the unserved Google ads SDK; it contacts and draws nothing.
-package c.c.b.a.a.v;
+package com.google.android.gms.ads;
 
 import android.util.Log;
 
 /** The ads log. */
-public class a_2 {
-    public static void M2(String message, Throwable cause) {
+public class AdsLog {
+    public static void error(String message, Throwable cause) {
         Log.e("Ads", message, cause);
     }
 }

@@ -1,11 +1,11 @@
 // Ads stand-in: a plain replacement for the unserved Google ads SDK; it contacts and draws nothing.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 /** Ad error. */
-public class a_2 {
+public class AdError {
     public final String message;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 }

@@ -1,6 +1,6 @@
 // Ads stand-in: a plain replacement for the unserved Google ads SDK; it contacts and draws nothing.
-package c.c.b.a.a.w;
+package com.google.android.gms.ads.initialization;
 
 /** Initialisation status. */
-public class b_2 {
+public class InitializationStatus {
 }
