@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
-public class WorkerRunnableTest {
+public class InnerFutureListenerTest {
 
     ConstraintTrackingWorker worker = new ConstraintTrackingWorker(RuntimeEnvironment.getApplication(),
             new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
@@ -25,14 +25,14 @@ public class WorkerRunnableTest {
     @Test
     public void retriesWhenConstraintsAreUnmet() throws Exception {
         worker.mAreConstraintsUnmet = true;
-        new a_2(worker, SettableFuture.create()).run();
+        new InnerFutureListener(worker, SettableFuture.create()).run();
         assertEquals(Result.retry(), worker.mFuture.get());
     }
 
     @Test
     public void handsTheDelegateResultOn() throws Exception {
         SettableFuture<Result> delegate = SettableFuture.create();
-        new a_2(worker, delegate).run();
+        new InnerFutureListener(worker, delegate).run();
         delegate.set(Result.success());
         assertEquals(Result.success(), worker.mFuture.get());
     }
