@@ -14,7 +14,7 @@ import com.google.android.material.navigation.NavigationView;
 
 public class ArcNavigationView extends NavigationView {
     /** The drawer's shape: convex when the arc bows outward, concave when it bows inward. */
-    public Path s = new Path();
+    public Path arcPath = new Path();
     public ArcAttributes attributes;
 
     public ArcNavigationView(Context context) {
@@ -24,7 +24,7 @@ public class ArcNavigationView extends NavigationView {
     public ArcNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         attributes = new ArcAttributes(context, attrs);
-        // The background is drawn inside s instead, so that the arc shows.
+        // The background is drawn inside arcPath instead, so that the arc shows.
         setBackground(null);
         setOutlineProvider(new ArcOutlineProvider(this));
     }
@@ -33,24 +33,24 @@ public class ArcNavigationView extends NavigationView {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         float arc = attributes.arcHeight;
-        s.reset();
-        s.moveTo(0, 0);
+        arcPath.reset();
+        arcPath.moveTo(0, 0);
         if (attributes.flipped) {
-            s.lineTo(w, 0);
-            s.quadTo(w - 2 * arc, h / 2f, w, h);
+            arcPath.lineTo(w, 0);
+            arcPath.quadTo(w - 2 * arc, h / 2f, w, h);
         } else {
-            s.lineTo(w - arc, 0);
-            s.quadTo(w + arc, h / 2f, w - arc, h);
+            arcPath.lineTo(w - arc, 0);
+            arcPath.quadTo(w + arc, h / 2f, w - arc, h);
         }
-        s.lineTo(0, h);
-        s.close();
+        arcPath.lineTo(0, h);
+        arcPath.close();
         invalidateOutline();
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         canvas.save();
-        canvas.clipPath(s);
+        canvas.clipPath(arcPath);
         if (attributes.background != null) {
             attributes.background.setBounds(0, 0, getWidth(), getHeight());
             attributes.background.draw(canvas);

@@ -38,8 +38,8 @@ public class ArcAttributes {
                 10,
                 context.getResources().getDisplayMetrics()));
     // cut mode
-    int position = array_arc.getInt(0, 0);
-    flipped = position == 0;
+    int cropDirection = array_arc.getInt(0, 0);
+    flipped = cropDirection == 0;
     // TypedArrays are pooled and must be recycled before the next obtainStyledAttributes call.
     array_arc.recycle();
 

@@ -21,8 +21,8 @@ public class ArcOutlineProvider extends ViewOutlineProvider {
   @Override
   public void getOutline(View v, Outline outline) {
     // Outline.setConvexPath accepts only convex paths; a non-convex path leaves the outline unset.
-    if (navigationView.s.isConvex()) {
-      outline.setConvexPath(navigationView.s);
+    if (navigationView.arcPath.isConvex()) {
+      outline.setConvexPath(navigationView.arcPath);
     }
   }
 }

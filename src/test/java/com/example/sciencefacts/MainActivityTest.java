@@ -113,7 +113,7 @@ public class MainActivityTest {
         ArcNavigationView nav = start().findViewById(R.id.nav_view);
         assertFalse(nav.attributes.flipped);
         assertEquals(40f, nav.attributes.arcHeight, 0f);
-        assertTrue(nav.s.isConvex());
+        assertTrue(nav.arcPath.isConvex());
         Outline outline = new Outline();
         nav.getOutlineProvider().getOutline(nav, outline);
         assertFalse(outline.isEmpty());
@@ -121,7 +121,7 @@ public class MainActivityTest {
                 Robolectric.buildAttributeSet().addAttribute(R.attr.cropDirection, "inside").build());
         inside.layout(0, 0, 200, 400);
         assertTrue(inside.attributes.flipped);
-        assertFalse(inside.s.isConvex());
+        assertFalse(inside.arcPath.isConvex());
         outline = new Outline();
         inside.getOutlineProvider().getOutline(inside, outline);
         assertTrue(outline.isEmpty());
