@@ -14,18 +14,18 @@ import com.studyspring.science.facts.sciencegk.R;
 import java.util.List;
 
 public class FactListAdapter extends RecyclerView.Adapter {
-    public List<String> titles;
-    public List<String> contents;
+    public List<String> facts;
+    public List<String> factTitles;
     public Context context;
     public String dialogTitle;
 
     /**
-     * context must be an Activity because ShowDialogListener casts it. contents is indexed by the
-     * same position as titles, so it needs at least as many entries.
+     * context must be an Activity because ShowDialogListener casts it. factTitles is indexed by the
+     * same position as facts, so it needs at least as many entries.
      */
-    public FactListAdapter(Context context, List<String> titles, List<String> contents, String dialogTitle) {
-        this.titles = titles;
-        this.contents = contents;
+    public FactListAdapter(Context context, List<String> facts, List<String> factTitles, String dialogTitle) {
+        this.facts = facts;
+        this.factTitles = factTitles;
         this.context = context;
         this.dialogTitle = dialogTitle;
     }
@@ -40,30 +40,30 @@ public class FactListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FactListViewHolder holder = (FactListViewHolder) viewHolder;
-        String title = titles.get(position);
-        String content = contents.get(position);
+        String fact = facts.get(position);
+        String factTitle = factTitles.get(position);
         // The counter is shown 1-based: position 0 displays "1".
-        String position2 = String.valueOf(position + 1);
-        holder.titleView.setText(title);
-        holder.countView.setText("" + position2);
-        // total is the full list size. Together with position2, it becomes the dialog's counter,
+        String number = String.valueOf(position + 1);
+        holder.factView.setText(fact);
+        holder.countView.setText("" + number);
+        // total is the full list size. Together with number, it becomes the dialog's counter,
         // such as "3/10".
-        String total = String.valueOf(titles.size());
-        holder.titleView.setOnClickListener(new ShowDialogListener(this, title, position2, total));
+        String total = String.valueOf(facts.size());
+        holder.factView.setOnClickListener(new ShowDialogListener(this, fact, number, total));
     }
 
     @Override
     public int getItemCount() {
-        return titles.size();
+        return facts.size();
     }
 
     public class FactListViewHolder extends RecyclerView.ViewHolder {
-        public TextView titleView;
+        public TextView factView;
         public TextView countView;
 
         public FactListViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.textview1);
+            factView = (TextView) itemView.findViewById(R.id.textview1);
             countView = (TextView) itemView.findViewById(R.id.textview_countid);
             RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.parentlyout_id2);
         }

@@ -49,8 +49,8 @@ public class MiddledataTest {
         assertEquals("Water", ((TextView) activity.findViewById(R.id.titlesetting_id)).getText().toString());
         assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
         assertEquals("2", row(activity, 1).countView.getText().toString());
-        assertTrue(row(activity, 0).titleView.getText().toString().contains("water"));
-        assertEquals(activity.facts.get(1), row(activity, 1).titleView.getText().toString());
+        assertTrue(row(activity, 0).factView.getText().toString().contains("water"));
+        assertEquals(activity.facts.get(1), row(activity, 1).factView.getText().toString());
     }
 
     @Test
@@ -80,7 +80,7 @@ public class MiddledataTest {
     public void factDialogShowsCopiesSharesAndCloses() {
         Middledata activity = open(10, "Physics");
         String fact = activity.facts.get(1);
-        row(activity, 1).titleView.performClick();
+        row(activity, 1).factView.performClick();
         FactDialog dialog = (FactDialog) ShadowDialog.getLatestDialog();
         assertEquals("Physics", dialog.headerView.getText().toString());
         assertEquals(fact, dialog.dataView.getText().toString());
