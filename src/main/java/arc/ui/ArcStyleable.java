@@ -1,5 +1,7 @@
 package arc.ui;
 
+import com.studyspring.science.facts.sciencegk.R;
+
 /**
  * Attribute ids in the order the indices used by ArcAttributes expect.
  */
@@ -7,7 +9,7 @@ public final class ArcStyleable {
 
     // crop direction at index 0, arc height at index 1
     public static final int[] styleableAttrs = {
-            2130903091,
-            2130903092
+            R.attr.cropDirection,
+            R.attr.arcHeight
     };
 }

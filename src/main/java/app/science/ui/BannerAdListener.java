@@ -1,5 +1,6 @@
 package app.science.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -21,13 +22,13 @@ public class BannerAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        footer.setVisibility(8);
-        container.setVisibility(0);
+        footer.setVisibility(View.GONE);
+        container.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError errorCode) {
-        footer.setVisibility(0);
-        container.setVisibility(8);
+        footer.setVisibility(View.VISIBLE);
+        container.setVisibility(View.GONE);
     }
 }

@@ -11,6 +11,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -42,10 +44,10 @@ public final class ExitDialog extends Dialog {
         super.onCreate(savedInstanceState);
     // A transparent window background means only the custom layout's own drawing is visible.
     getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // requestWindowFeature must run before setContentView, or the platform throws once content
         // has been added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog);
         this.yesButton = (Button) findViewById(R.id.yes);
         this.noButton = (Button) findViewById(R.id.no);
@@ -66,7 +68,7 @@ public final class ExitDialog extends Dialog {
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    footerLayout.setVisibility(0);
+                    footerLayout.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -93,13 +95,14 @@ public final class ExitDialog extends Dialog {
                             .toString());
                     // Tries the market scheme first. If no app handles it, the catch falls back to
                     // the web store URL built from the same package name.
-                    Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-                    goToMarket.addFlags(1208483840);
+                    Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                    goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                            | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     try {
                         activity.startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
                         Activity activity2 = activity;
-                        activity2.startActivity(new Intent("android.intent.action.VIEW",
+                        activity2.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(StringHelper.newBuilder("http://play.google.com/store/apps/details?id=")
                                         .append(activity2.getPackageName())
                                         .toString())));
@@ -127,13 +130,14 @@ public final class ExitDialog extends Dialog {
                             .toString());
                     // Same store-then-web fallback as in the online branch. Keep the two copies in
                     // step.
-                    Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-                    goToMarket.addFlags(1208483840);
+                    Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                    goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                            | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     try {
                         activity.startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
                         Activity activity2 = activity;
-                        activity2.startActivity(new Intent("android.intent.action.VIEW",
+                        activity2.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(StringHelper.newBuilder("http://play.google.com/store/apps/details?id=")
                                         .append(activity2.getPackageName())
                                         .toString())));

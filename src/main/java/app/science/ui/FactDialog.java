@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,10 +47,10 @@ public final class FactDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The feature request has to come before setContentView. Every findViewById below needs
         // the layout already set.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.show_dialog);
         this.shareButton = (ImageView) findViewById(R.id.btn_share_id);
         this.headerView = (TextView) findViewById(R.id.showtitle_dialogid);
@@ -81,9 +83,9 @@ public final class FactDialog extends Dialog {
             public void onClick(View v) {
                 // Plain-text SEND wrapped in a chooser, so the user picks the target app each
                 // time.
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", data);
+                intent.putExtra(Intent.EXTRA_TEXT, data);
                 activity.startActivity(Intent.createChooser(intent, "choose one"));
             }
         });
