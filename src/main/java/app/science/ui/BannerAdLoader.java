@@ -24,21 +24,20 @@ public class BannerAdLoader {
     }
 
     public void loadBanner(final Activity activity) {
-        final Context context = activity;
         MobileAds.initialize(activity, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        final FrameLayout adContainer = (FrameLayout) activity.findViewById(R.id.ad_view_container);
+        final FrameLayout adContainer = activity.findViewById(R.id.ad_view_container);
         // Posting waits until after layout, so adContainer.getWidth() reflects the measured width
         // rather than 0.
         adContainer.post(new Runnable() {
             @Override
             public void run() {
-                RelativeLayout footerLayout = (RelativeLayout) activity.findViewById(R.id.footer);
+                RelativeLayout footerLayout = activity.findViewById(R.id.footer);
                 String bannerAdUnitId = activity.getResources().getString(R.string.banner_id);
-                adView = new AdView(context);
+                adView = new AdView(activity);
                 adView.setAdUnitId(bannerAdUnitId);
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
@@ -46,16 +45,16 @@ public class BannerAdLoader {
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
                 float density = outMetrics.density;
-                float widthPx = (float) adContainer.getWidth();
+                float widthPx = adContainer.getWidth();
                 // If the container still has no width, the full screen width is used instead.
                 if (widthPx == 0.0f) {
-                    widthPx = (float) outMetrics.widthPixels;
+                    widthPx = outMetrics.widthPixels;
                 }
                 // Converts pixels to dp. For example, 1080 px at density 3.0 gives 360.
                 int adWidth = (int) (widthPx / density);
                 AdSize adSize = AdSize.BANNER;
-                Resources res = (context.getApplicationContext() != null ? context.getApplicationContext()
-                        : context).getResources();
+                Resources res = (activity.getApplicationContext() != null
+                        ? activity.getApplicationContext() : activity).getResources();
                 // -1 marks that resources or metrics were unavailable. In that case, adSize falls
                 // back to AdSize.INVALID.
                 int adHeight = -1;
@@ -65,8 +64,8 @@ public class BannerAdLoader {
                         Configuration config = res.getConfiguration();
                         // For example, 2340 px at density 3.0 gives an adHeight of 780.
                         adHeight = Math.round((config.orientation == config.orientation
-                                ? (float) metrics.heightPixels
-                                : (float) metrics.widthPixels) / metrics.density);
+                                ? metrics.heightPixels
+                                : metrics.widthPixels) / metrics.density);
                     }
                 }
                 if (adHeight == -1) {
@@ -74,20 +73,20 @@ public class BannerAdLoader {
                 } else {
                     // The height cap is 15% of adHeight but never above 90. For example, 780 gives
                     // 117, which is capped to 90.
-                    int maxHeight = Math.min(90, Math.round(((float) adHeight) * 0.15f));
+                    int maxHeight = Math.min(90, Math.round(adHeight * 0.15f));
                     int widthBasedHeight;
                     // Height is derived from width in bands. For example, a width of 360 gives 360
                     // / 320 * 50 = 56.25, which rounds to 56.
                     if (adWidth > 655) {
-                        widthBasedHeight = Math.round((((float) adWidth) / 728.0f) * 90.0f);
+                        widthBasedHeight = Math.round((adWidth / 728.0f) * 90.0f);
                     } else if (adWidth > 632) {
                         widthBasedHeight = 81;
                     } else if (adWidth > 526) {
-                        widthBasedHeight = Math.round((((float) adWidth) / 468.0f) * 60.0f);
+                        widthBasedHeight = Math.round((adWidth / 468.0f) * 60.0f);
                     } else if (adWidth > 432) {
                         widthBasedHeight = 68;
                     } else {
-                        widthBasedHeight = Math.round((((float) adWidth) / 320.0f) * 50.0f);
+                        widthBasedHeight = Math.round((adWidth / 320.0f) * 50.0f);
                     }
                     // The result is never below 50, even when the 15% cap is smaller. For example,
                     // an adHeight of 300 gives a cap of 45, raised to 50.

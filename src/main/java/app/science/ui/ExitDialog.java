@@ -49,10 +49,10 @@ public final class ExitDialog extends Dialog {
         // has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog);
-        this.yesButton = (Button) findViewById(R.id.yes);
-        this.noButton = (Button) findViewById(R.id.no);
-        this.rateButton = (Button) findViewById(R.id.rate_id);
-        final LinearLayout footerLayout = (LinearLayout) findViewById(R.id.main);
+        this.yesButton = findViewById(R.id.yes);
+        this.noButton = findViewById(R.id.no);
+        this.rateButton = findViewById(R.id.rate_id);
+        final LinearLayout footerLayout = findViewById(R.id.main);
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 this.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         // If the ConnectivityManager is missing, that is treated the same as having no active
@@ -61,7 +61,7 @@ public final class ExitDialog extends Dialog {
         // The ad is requested only when some network is active. Both branches wire identical
         // button listeners, so any change to a button must be made in both branches.
         if (networkInfo != null) {
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             adView.loadAd(new AdRequest.Builder().build());
             // footerLayout becomes visible only from onAdLoaded(). onAdFailedToLoad does nothing, so
             // on error the footer keeps its layout state.
@@ -101,10 +101,9 @@ public final class ExitDialog extends Dialog {
                     try {
                         activity.startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
-                        Activity activity2 = activity;
-                        activity2.startActivity(new Intent(Intent.ACTION_VIEW,
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(StringHelper.newBuilder("http://play.google.com/store/apps/details?id=")
-                                        .append(activity2.getPackageName())
+                                        .append(activity.getPackageName())
                                         .toString())));
                     }
                 }
@@ -136,10 +135,9 @@ public final class ExitDialog extends Dialog {
                     try {
                         activity.startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
-                        Activity activity2 = activity;
-                        activity2.startActivity(new Intent(Intent.ACTION_VIEW,
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(StringHelper.newBuilder("http://play.google.com/store/apps/details?id=")
-                                        .append(activity2.getPackageName())
+                                        .append(activity.getPackageName())
                                         .toString())));
                     }
                 }

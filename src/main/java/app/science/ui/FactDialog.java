@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.studyspring.science.facts.sciencegk.R;
@@ -52,13 +51,13 @@ public final class FactDialog extends Dialog {
         // the layout already set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.show_dialog);
-        this.shareButton = (ImageView) findViewById(R.id.btn_share_id);
-        this.headerView = (TextView) findViewById(R.id.showtitle_dialogid);
-        this.closeButton = (ImageView) findViewById(R.id.closedialog_id);
+        this.shareButton = findViewById(R.id.btn_share_id);
+        this.headerView = findViewById(R.id.showtitle_dialogid);
+        this.closeButton = findViewById(R.id.closedialog_id);
         this.headerView.setText(this.title);
-        this.copyButton = (ImageView) findViewById(R.id.btn_copy_id);
-        this.counterView = (TextView) findViewById(R.id.counter_id);
-        this.dataView = (TextView) findViewById(R.id.data_id);
+        this.copyButton = findViewById(R.id.btn_copy_id);
+        this.counterView = findViewById(R.id.counter_id);
+        this.dataView = findViewById(R.id.data_id);
         this.dataView.setText(this.data);
         // For example, counterNumber "3" and total "10" display as "3/10".
         this.counterView.setText(this.counterNumber + "/" + this.total);
@@ -72,10 +71,8 @@ public final class FactDialog extends Dialog {
         this.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Activity activity2 = activity;
-                String text = data;
-                ((ClipboardManager) activity2.getSystemService(Context.CLIPBOARD_SERVICE))
-                        .setPrimaryClip(ClipData.newPlainText("Copied Text", text));
+                ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(ClipData.newPlainText("Copied Text", data));
             }
         });
         this.shareButton.setOnClickListener(new View.OnClickListener() {
@@ -89,6 +86,5 @@ public final class FactDialog extends Dialog {
                 activity.startActivity(Intent.createChooser(intent, "choose one"));
             }
         });
-        LinearLayout footerLayout = (LinearLayout) findViewById(R.id.main);
     }
 }

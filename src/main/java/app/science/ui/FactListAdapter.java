@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,7 @@ public class FactListAdapter extends RecyclerView.Adapter {
         // The counter is shown 1-based: position 0 displays "1".
         String number = String.valueOf(position + 1);
         holder.factView.setText(fact);
-        holder.countView.setText("" + number);
+        holder.countView.setText(number);
         // total is the full list size. Together with number, it becomes the dialog's counter,
         // such as "3/10".
         String total = String.valueOf(facts.size());
@@ -63,9 +62,8 @@ public class FactListAdapter extends RecyclerView.Adapter {
 
         public FactListViewHolder(View itemView) {
             super(itemView);
-            factView = (TextView) itemView.findViewById(R.id.textview1);
-            countView = (TextView) itemView.findViewById(R.id.textview_countid);
-            RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.parentlyout_id2);
+            factView = itemView.findViewById(R.id.textview1);
+            countView = itemView.findViewById(R.id.textview_countid);
         }
     }
 }

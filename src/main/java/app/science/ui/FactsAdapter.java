@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,12 +60,11 @@ public class FactsAdapter extends RecyclerView.Adapter {
 
         public FactsViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.textview1);
-            RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.parentlyout_id2);
+            titleView = itemView.findViewById(R.id.textview1);
             // iconView comes from next_id1 and nextView from next_id. Keep these ids matched to
             // the row layout.
-            iconView = (ImageView) itemView.findViewById(R.id.next_id1);
-            nextView = (ImageView) itemView.findViewById(R.id.next_id);
+            iconView = itemView.findViewById(R.id.next_id1);
+            nextView = itemView.findViewById(R.id.next_id);
         }
     }
 }

@@ -16,11 +16,9 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitial) {
-        owner.getClass();
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        owner.getClass();
     }
 }

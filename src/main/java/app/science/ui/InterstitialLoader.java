@@ -18,9 +18,8 @@ public class InterstitialLoader {
         this.activity = activity;
         MobileAds.initialize(this.activity, new AdStateListener(this));
         AdRequest adRequest = new AdRequest.Builder().build();
-        Activity loadingActivity = this.activity;
-        InterstitialAd.load(loadingActivity,
-                loadingActivity.getResources().getString(R.string.interstitial_one),
+        InterstitialAd.load(this.activity,
+                this.activity.getResources().getString(R.string.interstitial_one),
                 adRequest,
                 new InterstitialLoadCallback(this));
     }
